@@ -12,7 +12,6 @@ package com.selravo.plancomptable.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.os.PersistableBundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -183,8 +182,8 @@ public class SearchActivity extends AdActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Writes the state captured in onPause under the key that onCreate reads back.
         outState.putParcelable("lmstate", lmState);
     }
@@ -201,7 +200,7 @@ public class SearchActivity extends AdActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra(Utils.TITLE_PARAM, item.str);
             intent.putExtra(Utils.DATA_PARAM, item.data);
-            intent.putExtra(Utils.POSITION_PARAM, item.position);
+            intent.putExtra(Utils.POSITION_PARAM, Integer.parseInt(item.position));
             intent.putExtra(Utils.ITEMS_PARAM, item.data);
             startActivity(intent);
         } else {

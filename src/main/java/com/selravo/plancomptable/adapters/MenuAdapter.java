@@ -88,7 +88,7 @@ public class MenuAdapter extends BaseAdapter {
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             intent.putExtra(Utils.TITLE_PARAM, item.str);
                             intent.putExtra(Utils.DATA_PARAM, item.data);
-                            intent.putExtra(Utils.POSITION_PARAM, item.position);
+                            intent.putExtra(Utils.POSITION_PARAM, Integer.parseInt(item.position));
                             // ITEMS_PARAM carries the same value as DATA_PARAM, so receivers may
                             // read either key.
                             intent.putExtra(Utils.ITEMS_PARAM, item.data);

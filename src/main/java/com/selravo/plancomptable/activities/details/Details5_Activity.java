@@ -1,0 +1,17 @@
+package com.selravo.plancomptable.activities.details;
+
+import com.selravo.plancomptable.R;
+import com.selravo.plancomptable.utils.ScreenNames;
+
+public class Details5_Activity extends DetailsActivity {
+
+    @Override
+    protected int getBackgroundColor() {
+        return R.color.bgColor_5;
+    }
+
+    @Override
+    public String getScreenName() {
+        return ScreenNames.DETAILS5;
+    }
+}
