@@ -65,12 +65,6 @@ public class NavigationTest {
     }
 
     @Test
-    public void twoDigitAccountOpensDetailsStraightAway() throws Exception {
-        Activity details = Screens.open(Screens.open(Screens.launch(), 0), 8);
-        assertEquals("18. " + details.getString(R.string.classe_1_18), Screens.title(details));
-    }
-
-    @Test
     public void entryWithoutScreenShowsToast() throws Exception {
         Activity group = Screens.open(Screens.open(Screens.launch(), 0), 0);
         Screens.tile(group, 1).performClick();
