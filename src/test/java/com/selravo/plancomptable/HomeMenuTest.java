@@ -68,6 +68,8 @@ public class HomeMenuTest {
         home = Screens.launch();
         shadowOf(home).clickMenuItem(R.id.action_privacy_policy);
         assertEquals("android.intent.action.VIEW https://www.pcg-app.example/pcg/privacy_policy.html", next());
+        InfosWrapper.open(home, InfosWrapper.PRIVACY_POLICY_URL);
+        assertEquals("android.intent.action.VIEW " + InfosWrapper.PRIVACY_POLICY_URL, next());
         MaterialDialog cookies = menu(R.id.action_cookies);
         assertEquals(home.getString(R.string.msg_cookies), cookies.getContentView().getText().toString());
         assertEquals(android.view.View.GONE, cookies.getActionButton(DialogAction.NEGATIVE).getVisibility());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -21,10 +22,12 @@ import com.selravo.plancomptable.activities.classes_n.Classe3_Activity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe1_N_Activity;
 import com.selravo.plancomptable.activities.details.Details1_Activity;
 import com.selravo.plancomptable.content.ItemsContent;
+import com.selravo.plancomptable.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -113,5 +116,15 @@ public class NavigationTest {
         assertSame(interstitial, AdActivity.mInterstitialAd);
         controller.pause().stop().destroy();
         assertTrue(banner.destroyed);
+    }
+
+    @Test
+    public void goToStartsTheScreenAloneInItsTaskFromAnyContext() {
+        Context app = RuntimeEnvironment.getApplication();
+        Utils.goTo(app, Classe3_Activity.class);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Classe3_Activity.class.getName(), intent.getComponent().getClassName());
+        int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(task, intent.getFlags() & task);
     }
 }

@@ -10,8 +10,7 @@ public class InfosWrapper {
     public final static String PRIVACY_POLICY_URL = "https://www.appmaker.example/pcg/privacy_policy.html";
 
     public static void open(Context context, String url) {
-        // The url is passed to the market launcher as if it were a package name.
-        UtilInfos.launchMarketLink(context, url);
+        UtilInfos.launchUrl(context, url);
     }
 
     public static void rate(Context context) {

@@ -19,7 +19,7 @@ public class Utils {
         Intent intent = new Intent(context, clazz);
         // Navigation clears the current task, so Back does not return to the caller.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }
