@@ -37,6 +37,7 @@ import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.utils.AppRater;
 import com.selravo.plancomptable.utils.InfosWrapper;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.UtilInfos;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -177,7 +178,7 @@ public class MainActivity extends AdActivity {
 
     @Override
     public String getScreenName() {
-        return "Main";
+        return ScreenNames.MAIN;
     }
 
     // search

@@ -30,6 +30,7 @@ import com.selravo.plancomptable.R;
 import com.selravo.plancomptable.adapters.ItemAdapter;
 import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.FastScroller;
 import com.selravo.plancomptable.views.RecyclerItemClickListener;
@@ -190,7 +191,7 @@ public class SearchActivity extends AdActivity {
 
     @Override
     public String getScreenName() {
-        return "Search";
+        return ScreenNames.SEARCH;
     }
 
     private void launchDetailsActivity(Item item) {

@@ -30,6 +30,7 @@ import com.selravo.plancomptable.activities.details.Details1_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -194,7 +195,7 @@ public class Classe1_Activity extends AdActivity {
 
     @Override
     public String getScreenName() {
-        // Fixed label returned to AdActivity; each of the four grid screens returns its own.
-        return "Classe1";
+        // Fixed label returned to AdActivity; each grid screen returns its own.
+        return ScreenNames.CLASSE1;
     }
 }

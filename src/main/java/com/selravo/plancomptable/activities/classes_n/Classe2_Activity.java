@@ -26,6 +26,7 @@ import com.selravo.plancomptable.activities.classes_n_nn.Classe2_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -157,6 +158,6 @@ public class Classe2_Activity extends AdActivity {
     @Override
     public String getScreenName() {
         // Label for this screen, distinct from those of the other grid activities.
-        return "Classe2";
+        return ScreenNames.CLASSE2;
     }
 }

@@ -26,6 +26,7 @@ import com.selravo.plancomptable.activities.details.Details3_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -160,6 +161,6 @@ public class Classe3_Activity extends AdActivity {
     @Override
     public String getScreenName() {
         // Screen label specific to this activity.
-        return "Classe3";
+        return ScreenNames.CLASSE3;
     }
 }

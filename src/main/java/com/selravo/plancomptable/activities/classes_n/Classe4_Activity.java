@@ -26,6 +26,7 @@ import com.selravo.plancomptable.activities.classes_n_nn.Classe4_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -158,6 +159,6 @@ public class Classe4_Activity extends AdActivity {
     @Override
     public String getScreenName() {
         // Screen label returned for this activity.
-        return "Classe4";
+        return ScreenNames.CLASSE4;
     }
 }

@@ -26,6 +26,7 @@ import com.selravo.plancomptable.activities.classes_n_nn.Classe5_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -152,6 +153,6 @@ public class Classe5_Activity extends AdActivity {
 
     @Override
     public String getScreenName() {
-        return "Classe5";
+        return ScreenNames.CLASSE5;
     }
 }

@@ -26,6 +26,7 @@ import com.selravo.plancomptable.activities.classes_n_nn.Classe6_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -153,6 +154,6 @@ public class Classe6_Activity extends AdActivity {
     @Override
     public String getScreenName() {
         // This is the fixed name this activity reports through its AdActivity override.
-        return "Classe6";
+        return ScreenNames.CLASSE6;
     }
 }

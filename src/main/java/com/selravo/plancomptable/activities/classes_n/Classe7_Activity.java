@@ -25,6 +25,7 @@ import com.selravo.plancomptable.activities.classes_n_nn.Classe7_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -148,6 +149,6 @@ public class Classe7_Activity extends AdActivity {
 
     @Override
     public String getScreenName() {
-        return "Classe7";
+        return ScreenNames.CLASSE7;
     }
 }

@@ -30,6 +30,7 @@ import com.selravo.plancomptable.activities.details.Details8_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
+import com.selravo.plancomptable.utils.ScreenNames;
 import com.selravo.plancomptable.utils.Utils;
 import com.selravo.plancomptable.views.AutoGridView;
 
@@ -172,6 +173,6 @@ public class Classe8_Activity extends AdActivity {
 
     @Override
     public String getScreenName() {
-        return "Classe8";
+        return ScreenNames.CLASSE8;
     }
 }
