@@ -28,6 +28,7 @@ import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe1_N_Activity;
 import com.selravo.plancomptable.activities.details.Details1_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -42,14 +43,14 @@ public class Classe1_Activity extends AdActivity {
      * and 16 are built as ItemUnderlined and share the array with the plain Item entries.
      */
     public static final Item[] ITEMS = new Item[]{
-            new Item (R.string.classe_1_10, R.drawable.bg_1, "10", Classe1_N_Activity.class, 10),
-            new Item (R.string.classe_1_11, R.drawable.bg_1, "11", Classe1_N_Activity.class, 11),
-            new ItemUnderlined (R.string.classe_1_12, R.drawable.bg_1, "12", Classe1_N_Activity.class, 12),
-            new Item (R.string.classe_1_13, R.drawable.bg_1, "13", Classe1_N_Activity.class, 13),
-            new Item (R.string.classe_1_14, R.drawable.bg_1, "14", Classe1_N_Activity.class, 14),
-            new ItemUnderlined (R.string.classe_1_15, R.drawable.bg_1, "15", Classe1_N_Activity.class, 15),
-            new ItemUnderlined (R.string.classe_1_16, R.drawable.bg_1, "16", Classe1_N_Activity.class, 16),
-            new Item (R.string.classe_1_17, R.drawable.bg_1, "17", Classe1_N_Activity.class, 17),
+            new Item (R.string.classe_1_10, R.drawable.bg_1, "10", Classe1_N_Activity.class, ItemsContent.CLASSE1_10),
+            new Item (R.string.classe_1_11, R.drawable.bg_1, "11", Classe1_N_Activity.class, ItemsContent.CLASSE1_11),
+            new ItemUnderlined (R.string.classe_1_12, R.drawable.bg_1, "12", Classe1_N_Activity.class, ItemsContent.CLASSE1_12),
+            new Item (R.string.classe_1_13, R.drawable.bg_1, "13", Classe1_N_Activity.class, ItemsContent.CLASSE1_13),
+            new Item (R.string.classe_1_14, R.drawable.bg_1, "14", Classe1_N_Activity.class, ItemsContent.CLASSE1_14),
+            new ItemUnderlined (R.string.classe_1_15, R.drawable.bg_1, "15", Classe1_N_Activity.class, ItemsContent.CLASSE1_15),
+            new ItemUnderlined (R.string.classe_1_16, R.drawable.bg_1, "16", Classe1_N_Activity.class, ItemsContent.CLASSE1_16),
+            new Item (R.string.classe_1_17, R.drawable.bg_1, "17", Classe1_N_Activity.class, ItemsContent.CLASSE1_17),
             new Item (R.string.classe_1_18, R.drawable.bg_1, "18", Details1_Activity.class,
                     R.string.classe_1_18_details),
     };

@@ -24,6 +24,7 @@ import com.selravo.plancomptable.R;
 import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe2_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -37,15 +38,15 @@ public class Classe2_Activity extends AdActivity {
      * ItemUnderlined entries share the array with the plain ones.
      */
     public static final Item[] ITEMS = new Item[]{
-            new ItemUnderlined (R.string.classe_2_20, R.drawable.bg_2, "20", Classe2_N_Activity.class, 20),
-            new ItemUnderlined (R.string.classe_2_21, R.drawable.bg_2, "21", Classe2_N_Activity.class, 21),
+            new ItemUnderlined (R.string.classe_2_20, R.drawable.bg_2, "20", Classe2_N_Activity.class, ItemsContent.CLASSE2_20),
+            new ItemUnderlined (R.string.classe_2_21, R.drawable.bg_2, "21", Classe2_N_Activity.class, ItemsContent.CLASSE2_21),
             new Item (R.string.classe_2_22, R.drawable.bg_2, "22"),
-            new ItemUnderlined (R.string.classe_2_23, R.drawable.bg_2, "23", Classe2_N_Activity.class, 23),
+            new ItemUnderlined (R.string.classe_2_23, R.drawable.bg_2, "23", Classe2_N_Activity.class, ItemsContent.CLASSE2_23),
             new Item (R.string.classe_2_25, R.drawable.bg_2, "25"),
-            new Item (R.string.classe_2_26, R.drawable.bg_2, "26", Classe2_N_Activity.class, 26),
-            new ItemUnderlined (R.string.classe_2_27, R.drawable.bg_2, "27", Classe2_N_Activity.class, 27),
-            new ItemUnderlined (R.string.classe_2_28, R.drawable.bg_2, "28", Classe2_N_Activity.class, 28),
-            new ItemUnderlined (R.string.classe_2_29, R.drawable.bg_2, "29", Classe2_N_Activity.class, 29),
+            new Item (R.string.classe_2_26, R.drawable.bg_2, "26", Classe2_N_Activity.class, ItemsContent.CLASSE2_26),
+            new ItemUnderlined (R.string.classe_2_27, R.drawable.bg_2, "27", Classe2_N_Activity.class, ItemsContent.CLASSE2_27),
+            new ItemUnderlined (R.string.classe_2_28, R.drawable.bg_2, "28", Classe2_N_Activity.class, ItemsContent.CLASSE2_28),
+            new ItemUnderlined (R.string.classe_2_29, R.drawable.bg_2, "29", Classe2_N_Activity.class, ItemsContent.CLASSE2_29),
     };
 
     @BindView(R.id.gridview)

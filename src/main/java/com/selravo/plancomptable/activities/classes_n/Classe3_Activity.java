@@ -24,6 +24,7 @@ import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe3_N_Activity;
 import com.selravo.plancomptable.activities.details.Details3_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -38,16 +39,16 @@ public class Classe3_Activity extends AdActivity {
      * that names an activity.
      */
     public static final Item[] ITEMS = new Item[]{
-            new ItemUnderlined (R.string.classe_3_31, R.drawable.bg_3, "31", Classe3_N_Activity.class, 31),
-            new ItemUnderlined (R.string.classe_3_32, R.drawable.bg_3, "32", Classe3_N_Activity.class, 32),
-            new ItemUnderlined (R.string.classe_3_33, R.drawable.bg_3, "33", Classe3_N_Activity.class, 33),
-            new ItemUnderlined (R.string.classe_3_34, R.drawable.bg_3, "34", Classe3_N_Activity.class, 34),
-            new ItemUnderlined (R.string.classe_3_35, R.drawable.bg_3, "35", Classe3_N_Activity.class, 35),
+            new ItemUnderlined (R.string.classe_3_31, R.drawable.bg_3, "31", Classe3_N_Activity.class, ItemsContent.CLASSE3_31),
+            new ItemUnderlined (R.string.classe_3_32, R.drawable.bg_3, "32", Classe3_N_Activity.class, ItemsContent.CLASSE3_32),
+            new ItemUnderlined (R.string.classe_3_33, R.drawable.bg_3, "33", Classe3_N_Activity.class, ItemsContent.CLASSE3_33),
+            new ItemUnderlined (R.string.classe_3_34, R.drawable.bg_3, "34", Classe3_N_Activity.class, ItemsContent.CLASSE3_34),
+            new ItemUnderlined (R.string.classe_3_35, R.drawable.bg_3, "35", Classe3_N_Activity.class, ItemsContent.CLASSE3_35),
             new ItemUnderlined (R.string.classe_3_36, R.drawable.bg_3, "36", Details3_Activity.class,
                                                             R.string.classe_3_36_details),
-            new ItemUnderlined (R.string.classe_3_37, R.drawable.bg_3, "37", Classe3_N_Activity.class, 37),
+            new ItemUnderlined (R.string.classe_3_37, R.drawable.bg_3, "37", Classe3_N_Activity.class, ItemsContent.CLASSE3_37),
             new Item (R.string.classe_3_38, R.drawable.bg_3, "38"),
-            new Item (R.string.classe_3_39, R.drawable.bg_3, "39", Classe3_N_Activity.class, 39),
+            new Item (R.string.classe_3_39, R.drawable.bg_3, "39", Classe3_N_Activity.class, ItemsContent.CLASSE3_39),
     };
 
     @BindView(R.id.gridview)

@@ -24,6 +24,7 @@ import com.selravo.plancomptable.R;
 import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe4_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -36,16 +37,16 @@ public class Classe4_Activity extends AdActivity {
      * 47 are ItemUnderlined and the rest are plain Item, all in one array.
      */
     public static final Item[] ITEMS = new Item[]{
-            new Item (R.string.classe_4_40, R.drawable.bg_4, "40", Classe4_N_Activity.class, 40),
-            new Item (R.string.classe_4_41, R.drawable.bg_4, "41", Classe4_N_Activity.class, 41),
-            new Item (R.string.classe_4_42, R.drawable.bg_4, "42", Classe4_N_Activity.class, 42),
-            new ItemUnderlined (R.string.classe_4_43, R.drawable.bg_4, "43", Classe4_N_Activity.class, 43),
-            new Item (R.string.classe_4_44, R.drawable.bg_4, "44", Classe4_N_Activity.class, 44),
-            new ItemUnderlined (R.string.classe_4_45, R.drawable.bg_4, "45", Classe4_N_Activity.class, 45),
-            new ItemUnderlined (R.string.classe_4_46, R.drawable.bg_4, "46", Classe4_N_Activity.class, 46),
-            new ItemUnderlined (R.string.classe_4_47, R.drawable.bg_4, "47", Classe4_N_Activity.class, 47),
-            new Item (R.string.classe_4_48, R.drawable.bg_4, "48", Classe4_N_Activity.class, 48),
-            new Item (R.string.classe_4_49, R.drawable.bg_4, "49", Classe4_N_Activity.class, 49)
+            new Item (R.string.classe_4_40, R.drawable.bg_4, "40", Classe4_N_Activity.class, ItemsContent.CLASSE4_40),
+            new Item (R.string.classe_4_41, R.drawable.bg_4, "41", Classe4_N_Activity.class, ItemsContent.CLASSE4_41),
+            new Item (R.string.classe_4_42, R.drawable.bg_4, "42", Classe4_N_Activity.class, ItemsContent.CLASSE4_42),
+            new ItemUnderlined (R.string.classe_4_43, R.drawable.bg_4, "43", Classe4_N_Activity.class, ItemsContent.CLASSE4_43),
+            new Item (R.string.classe_4_44, R.drawable.bg_4, "44", Classe4_N_Activity.class, ItemsContent.CLASSE4_44),
+            new ItemUnderlined (R.string.classe_4_45, R.drawable.bg_4, "45", Classe4_N_Activity.class, ItemsContent.CLASSE4_45),
+            new ItemUnderlined (R.string.classe_4_46, R.drawable.bg_4, "46", Classe4_N_Activity.class, ItemsContent.CLASSE4_46),
+            new ItemUnderlined (R.string.classe_4_47, R.drawable.bg_4, "47", Classe4_N_Activity.class, ItemsContent.CLASSE4_47),
+            new Item (R.string.classe_4_48, R.drawable.bg_4, "48", Classe4_N_Activity.class, ItemsContent.CLASSE4_48),
+            new Item (R.string.classe_4_49, R.drawable.bg_4, "49", Classe4_N_Activity.class, ItemsContent.CLASSE4_49)
     };
 
     @BindView(R.id.gridview)

@@ -24,6 +24,7 @@ import com.selravo.plancomptable.R;
 import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe5_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -38,13 +39,13 @@ public class Classe5_Activity extends AdActivity {
      * and "58" pass no activity class.
      */
     public static final Item[] ITEMS = {
-            new ItemUnderlined(R.string.classe_5_50, R.drawable.bg_5, "50", Classe5_N_Activity.class, 50),
-            new ItemUnderlined(R.string.classe_5_51, R.drawable.bg_5, "51", Classe5_N_Activity.class, 51),
+            new ItemUnderlined(R.string.classe_5_50, R.drawable.bg_5, "50", Classe5_N_Activity.class, ItemsContent.CLASSE5_50),
+            new ItemUnderlined(R.string.classe_5_51, R.drawable.bg_5, "51", Classe5_N_Activity.class, ItemsContent.CLASSE5_51),
             new Item(R.string.classe_5_52, R.drawable.bg_5, "52"),
-            new ItemUnderlined(R.string.classe_5_53, R.drawable.bg_5, "53", Classe5_N_Activity.class, 53),
+            new ItemUnderlined(R.string.classe_5_53, R.drawable.bg_5, "53", Classe5_N_Activity.class, ItemsContent.CLASSE5_53),
             new ItemUnderlined(R.string.classe_5_54, R.drawable.bg_5, "54"),
             new ItemUnderlined(R.string.classe_5_58, R.drawable.bg_5, "58"),
-            new Item(R.string.classe_5_59, R.drawable.bg_5, "59", Classe5_N_Activity.class, 59)
+            new Item(R.string.classe_5_59, R.drawable.bg_5, "59", Classe5_N_Activity.class, ItemsContent.CLASSE5_59)
     };
 
     @BindView(R.id.adView)

@@ -24,6 +24,7 @@ import com.selravo.plancomptable.R;
 import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe6_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -38,17 +39,17 @@ public class Classe6_Activity extends AdActivity {
      * example "64" with 64. The trailing comma is legal Java and adds no element.
      */
     public static final Item[] ITEMS = {
-            new ItemUnderlined(R.string.classe_6_60, R.drawable.bg_6, "60", Classe6_N_Activity.class, 60),
+            new ItemUnderlined(R.string.classe_6_60, R.drawable.bg_6, "60", Classe6_N_Activity.class, ItemsContent.CLASSE6_60),
             new Item(R.string.classe_6_6162, R.drawable.bg_6, "61/62"),
-            new ItemUnderlined(R.string.classe_6_61, R.drawable.bg_6, "61", Classe6_N_Activity.class, 61),
-            new ItemUnderlined(R.string.classe_6_62, R.drawable.bg_6, "62", Classe6_N_Activity.class, 62),
-            new ItemUnderlined(R.string.classe_6_63, R.drawable.bg_6, "63", Classe6_N_Activity.class, 63),
-            new Item(R.string.classe_6_64, R.drawable.bg_6, "64", Classe6_N_Activity.class, 64),
-            new Item(R.string.classe_6_65, R.drawable.bg_6, "65", Classe6_N_Activity.class, 65),
-            new Item(R.string.classe_6_66, R.drawable.bg_6, "66", Classe6_N_Activity.class, 66),
-            new Item(R.string.classe_6_67, R.drawable.bg_6, "67", Classe6_N_Activity.class, 67),
-            new Item(R.string.classe_6_68, R.drawable.bg_6, "68", Classe6_N_Activity.class, 68),
-            new Item(R.string.classe_6_69, R.drawable.bg_6, "69", Classe6_N_Activity.class, 69),
+            new ItemUnderlined(R.string.classe_6_61, R.drawable.bg_6, "61", Classe6_N_Activity.class, ItemsContent.CLASSE6_61),
+            new ItemUnderlined(R.string.classe_6_62, R.drawable.bg_6, "62", Classe6_N_Activity.class, ItemsContent.CLASSE6_62),
+            new ItemUnderlined(R.string.classe_6_63, R.drawable.bg_6, "63", Classe6_N_Activity.class, ItemsContent.CLASSE6_63),
+            new Item(R.string.classe_6_64, R.drawable.bg_6, "64", Classe6_N_Activity.class, ItemsContent.CLASSE6_64),
+            new Item(R.string.classe_6_65, R.drawable.bg_6, "65", Classe6_N_Activity.class, ItemsContent.CLASSE6_65),
+            new Item(R.string.classe_6_66, R.drawable.bg_6, "66", Classe6_N_Activity.class, ItemsContent.CLASSE6_66),
+            new Item(R.string.classe_6_67, R.drawable.bg_6, "67", Classe6_N_Activity.class, ItemsContent.CLASSE6_67),
+            new Item(R.string.classe_6_68, R.drawable.bg_6, "68", Classe6_N_Activity.class, ItemsContent.CLASSE6_68),
+            new Item(R.string.classe_6_69, R.drawable.bg_6, "69", Classe6_N_Activity.class, ItemsContent.CLASSE6_69),
     };
 
     @BindView(R.id.adView)

@@ -23,6 +23,7 @@ import com.selravo.plancomptable.R;
 import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe7_N_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -37,15 +38,15 @@ public class Classe7_Activity extends AdActivity {
      * its label, such as "75" with 75.
      */
     public static final Item[] ITEMS = {
-            new Item(R.string.classe_7_70, R.drawable.bg_7, "70", Classe7_N_Activity.class, 70),
-            new Item(R.string.classe_7_71, R.drawable.bg_7, "71", Classe7_N_Activity.class, 71),
-            new ItemUnderlined(R.string.classe_7_72, R.drawable.bg_7, "72", Classe7_N_Activity.class, 72),
+            new Item(R.string.classe_7_70, R.drawable.bg_7, "70", Classe7_N_Activity.class, ItemsContent.CLASSE_7_70),
+            new Item(R.string.classe_7_71, R.drawable.bg_7, "71", Classe7_N_Activity.class, ItemsContent.CLASSE_7_71),
+            new ItemUnderlined(R.string.classe_7_72, R.drawable.bg_7, "72", Classe7_N_Activity.class, ItemsContent.CLASSE_7_72),
             new ItemUnderlined(R.string.classe_7_74, R.drawable.bg_7, "74"),
-            new ItemUnderlined(R.string.classe_7_75, R.drawable.bg_7, "75", Classe7_N_Activity.class, 75),
-            new ItemUnderlined(R.string.classe_7_76, R.drawable.bg_7, "76", Classe7_N_Activity.class, 76),
-            new ItemUnderlined(R.string.classe_7_77, R.drawable.bg_7, "77", Classe7_N_Activity.class, 77),
-            new Item(R.string.classe_7_78, R.drawable.bg_7, "78", Classe7_N_Activity.class, 78),
-            new ItemUnderlined(R.string.classe_7_79, R.drawable.bg_7, "79", Classe7_N_Activity.class, 79),
+            new ItemUnderlined(R.string.classe_7_75, R.drawable.bg_7, "75", Classe7_N_Activity.class, ItemsContent.CLASSE_7_75),
+            new ItemUnderlined(R.string.classe_7_76, R.drawable.bg_7, "76", Classe7_N_Activity.class, ItemsContent.CLASSE_7_76),
+            new ItemUnderlined(R.string.classe_7_77, R.drawable.bg_7, "77", Classe7_N_Activity.class, ItemsContent.CLASSE_7_77),
+            new Item(R.string.classe_7_78, R.drawable.bg_7, "78", Classe7_N_Activity.class, ItemsContent.CLASSE_7_78),
+            new ItemUnderlined(R.string.classe_7_79, R.drawable.bg_7, "79", Classe7_N_Activity.class, ItemsContent.CLASSE_7_79),
     };
 
     @BindView(R.id.adView)

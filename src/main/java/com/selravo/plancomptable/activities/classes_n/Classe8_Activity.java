@@ -28,6 +28,7 @@ import com.selravo.plancomptable.activities.AdActivity;
 import com.selravo.plancomptable.activities.classes_n_nn.Classe8_N_Activity;
 import com.selravo.plancomptable.activities.details.Details8_Activity;
 import com.selravo.plancomptable.adapters.MenuAdapter;
+import com.selravo.plancomptable.content.ItemsContent;
 import com.selravo.plancomptable.model.Item;
 import com.selravo.plancomptable.model.ItemUnderlined;
 import com.selravo.plancomptable.utils.ScreenNames;
@@ -42,9 +43,9 @@ public class Classe8_Activity extends AdActivity {
      * last slot.
      */
     public static final Item[] ITEMS = {
-            new Item(R.string.classe_8_80, R.drawable.bg_8, "80", Classe8_N_Activity.class, 80),
+            new Item(R.string.classe_8_80, R.drawable.bg_8, "80", Classe8_N_Activity.class, ItemsContent.CLASSE_8_80),
             new ItemUnderlined(R.string.classe_8_88, R.drawable.bg_8, "88", Details8_Activity.class, R.string.classe_8_88_details),
-            new Item(R.string.classe_8_89, R.drawable.bg_8, "89", Classe8_N_Activity.class, 89),
+            new Item(R.string.classe_8_89, R.drawable.bg_8, "89", Classe8_N_Activity.class, ItemsContent.CLASSE_8_89),
     };
 
     @BindView(R.id.adView)
