@@ -58,10 +58,10 @@ public class MenuAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item, null);
 
-            LinearLayout main = (LinearLayout) convertView.findViewById(R.id.main);
+            LinearLayout main = convertView.findViewById(R.id.main);
 
-            TextView textView = (TextView) convertView.findViewById(R.id.textView);
-            TextView positionView = (TextView) convertView.findViewById(R.id.position);
+            TextView textView = convertView.findViewById(R.id.textView);
+            TextView positionView = convertView.findViewById(R.id.position);
 
             holder = new MenuViewHolder(main, textView, positionView);
 
@@ -80,20 +80,18 @@ public class MenuAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     if (item.clazz != null) {
-                        if (item.clazz != null) {
-                            Intent intent = new Intent(mContext, item.clazz);
-                            // CLEAR_TASK together with NEW_TASK semantics wipes the back stack;
-                            // the target becomes the only activity in its task.
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                                    Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intent.putExtra(Utils.TITLE_PARAM, item.str);
-                            intent.putExtra(Utils.DATA_PARAM, item.data);
-                            intent.putExtra(Utils.POSITION_PARAM, Integer.parseInt(item.position));
-                            // ITEMS_PARAM carries the same value as DATA_PARAM, so receivers may
-                            // read either key.
-                            intent.putExtra(Utils.ITEMS_PARAM, item.data);
-                            mContext.startActivity(intent);
-                        }
+                        Intent intent = new Intent(mContext, item.clazz);
+                        // CLEAR_TASK acts only together with NEW_TASK, which is not set, so the
+                        // back stack stays and up or Back returns to this screen.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                                Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.putExtra(Utils.TITLE_PARAM, item.str);
+                        intent.putExtra(Utils.DATA_PARAM, item.data);
+                        intent.putExtra(Utils.POSITION_PARAM, Integer.parseInt(item.position));
+                        // ITEMS_PARAM carries the same value as DATA_PARAM, so receivers may
+                        // read either key.
+                        intent.putExtra(Utils.ITEMS_PARAM, item.data);
+                        mContext.startActivity(intent);
                     } else {
                         Toast.makeText(mContext, R.string.no_more_details, Toast.LENGTH_SHORT).show();
                     }
@@ -129,9 +127,9 @@ public class MenuAdapter extends BaseAdapter {
      */
     public void copyToClipboard(Context context, String text) {
         if (context != null && text != null && !"".equals(text)) {
-            ClipboardManager ClipManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(context.getString(R.string.app_name), text);
-            ClipManager.setPrimaryClip(clip);
+            clipboardManager.setPrimaryClip(clip);
             Toast.makeText(context, R.string.txt_copied, Toast.LENGTH_SHORT).show();
         }
     }
