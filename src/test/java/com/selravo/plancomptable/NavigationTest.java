@@ -52,7 +52,7 @@ public class NavigationTest {
         Activity group = Screens.open(classe1, 0);
         assertEquals(Classe1_N_Activity.class, group.getClass());
         assertEquals("10. Capital et réserves", Screens.title(group));
-        GridView grid = (GridView) group.findViewById(R.id.gridview);
+        GridView grid = group.findViewById(R.id.gridview);
         assertEquals(ItemsContent.ITEMS_MAP.get(10).length, grid.getCount());
         assertEquals("101 Capital", Screens.text(Screens.tile(group, 0)));
 
@@ -103,7 +103,7 @@ public class NavigationTest {
     @Test
     public void bannerFollowsTheScreenAndOneInterstitialServesAllScreens() throws Exception {
         ActivityController<Activity> controller = Screens.controller(Screens.launchIntent());
-        AdView banner = (AdView) controller.get().findViewById(R.id.adView);
+        AdView banner = controller.get().findViewById(R.id.adView);
         assertTrue(banner.loaded);
         controller.pause();
         assertTrue(banner.paused);

@@ -41,7 +41,7 @@ public class Screens {
 
     /** The tile or row at that place, laid out as on the screen. */
     public static View tile(Activity activity, int index) {
-        GridView grid = (GridView) activity.findViewById(R.id.gridview);
+        GridView grid = activity.findViewById(R.id.gridview);
         grid.setSelection(index);
         ShadowLooper.idleMainLooper();
         return grid.getChildAt(index - grid.getFirstVisiblePosition());

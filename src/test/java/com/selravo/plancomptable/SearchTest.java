@@ -37,7 +37,7 @@ public class SearchTest {
     private static RecyclerView type(Activity search, String text) {
         ((EditText) search.findViewById(R.id.filter)).setText(text);
         ShadowLooper.idleMainLooper();
-        return (RecyclerView) search.findViewById(R.id.cardList);
+        return search.findViewById(R.id.cardList);
     }
 
     private static String row(RecyclerView list, int index) {
@@ -85,7 +85,7 @@ public class SearchTest {
     public void longListShowsFastScrollerWhoseBubbleGivesTheRow() throws Exception {
         SearchActivity search = openSearch().get();
         RecyclerView list = type(search, "4");
-        FastScroller scroller = (FastScroller) search.findViewById(R.id.fastscroller);
+        FastScroller scroller = search.findViewById(R.id.fastscroller);
         assertEquals(View.VISIBLE, scroller.getVisibility());
 
         float x = scroller.getWidth() - 1;
@@ -113,7 +113,7 @@ public class SearchTest {
         assertNotNull(saved.getParcelable("lmstate"));
         controller.recreate();
         ShadowLooper.idleMainLooper();
-        RecyclerView restored = (RecyclerView) controller.get().findViewById(R.id.cardList);
+        RecyclerView restored = controller.get().findViewById(R.id.cardList);
         assertEquals(30, ((LinearLayoutManager) restored.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }

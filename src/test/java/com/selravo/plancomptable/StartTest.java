@@ -22,7 +22,7 @@ public class StartTest {
         Activity home = Screens.launch();
         assertEquals(MainActivity.class, home.getClass());
         System.out.println(Screens.title(home));
-        GridView grid = (GridView) home.findViewById(R.id.gridview);
+        GridView grid = home.findViewById(R.id.gridview);
         assertEquals(8, grid.getCount());
         for (int i = 0; i < 8; i++) {
             String tile = Screens.text(Screens.tile(home, i));

@@ -37,7 +37,7 @@ public abstract class AccountActivity extends AdActivity {
 
         findViewById(R.id.activity_main).setBackgroundResource(getBackgroundColor());
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         loadInterstitialAd();
         if (adView.getVisibility() != View.GONE) {

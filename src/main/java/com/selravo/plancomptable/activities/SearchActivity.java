@@ -63,18 +63,18 @@ public class SearchActivity extends AdActivity {
         setContentView(R.layout.activity_search);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.search);
-        adView = (AdView) findViewById(R.id.adView);
-        recList = (RecyclerView) findViewById(R.id.cardList);
+        adView = findViewById(R.id.adView);
+        recList = findViewById(R.id.cardList);
         recList.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recList.setLayoutManager(layoutManager);
-        fastScroller = (FastScroller) findViewById(R.id.fastscroller);
+        fastScroller = findViewById(R.id.fastscroller);
         // Restoring only stores the state here; it is applied in onResume once rows exist.
         if (savedInstanceState != null) {
             lmState = savedInstanceState.getParcelable("lmstate");
         }
-        filter = (EditText) findViewById(R.id.filter);
+        filter = findViewById(R.id.filter);
         filter.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -15,7 +15,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(View view) {
         super(view);
-        position = (TextView) view.findViewById(R.id.position);
-        textView = (TextView) view.findViewById(R.id.textView);
+        position = view.findViewById(R.id.position);
+        textView = view.findViewById(R.id.textView);
     }
 }

@@ -19,7 +19,7 @@ public abstract class AccountsGridActivity extends AccountActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.classe_1);
-        AutoGridView gridView = (AutoGridView) findViewById(R.id.gridview);
+        AutoGridView gridView = findViewById(R.id.gridview);
         gridView.setAdapter(new MenuAdapter(this,
                 ItemsContent.ITEMS_MAP.get(getIntent().getIntExtra(Utils.DATA_PARAM, -1))));
         setUpScreen();

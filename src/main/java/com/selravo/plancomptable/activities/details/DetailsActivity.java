@@ -17,7 +17,7 @@ public abstract class DetailsActivity extends AccountActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.details);
-        TextView textView = (TextView) findViewById(R.id.textView);
+        TextView textView = findViewById(R.id.textView);
         textView.setText(getIntent().getIntExtra(Utils.DATA_PARAM, R.string.no_more_details));
         setUpScreen();
     }
